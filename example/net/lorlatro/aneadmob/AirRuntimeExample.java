@@ -38,12 +38,13 @@ public class AirRuntimeExample {
         FREContext context = extension.createContext("");
         context.setActivity(activity);
         FREFunction function = context.getFunctions().get("ANEAdmob");
-        for (String line : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
-            if (line.trim().isEmpty()) {
+        for (String raw : Files.readAllLines(Paths.get(System.getProperty("calls", "example/calls.txt")))) {
+            String line = raw.trim();
+            if (line.isEmpty()) {
                 continue;
             }
-            System.out.println("> " + line.trim());
-            String[] words = line.trim().split("\\s+", 2);
+            System.out.println("> " + line);
+            String[] words = line.split("\\s+", 2);
             FREObject[] args = new FREObject[words.length];
             for (int i = 0; i < words.length; i++) {
                 args[i] = FREObject.newObject(words[i]);
