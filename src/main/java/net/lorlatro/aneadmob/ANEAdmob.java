@@ -76,11 +76,7 @@ public class ANEAdmob {
     }
 
     private AdRequest makeAdRequest() {
-        AdRequest adRequest;
-
-        adRequest = new AdRequest.Builder().build();
-
-        return adRequest;
+        return new AdRequest.Builder().build();
     }
 
     public void setInterstitialID(String interstitialID)
